@@ -1,0 +1,212 @@
+package com.ixsadex.egulfph7;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Adapter that fetches up to 30 news items once, in its constructor, and shows each item's title
+ * as a group row.
+ */
+public class Economy_Expandable extends BaseExpandableListAdapter {
+
+	public LayoutInflater minflater;
+	public Fragment activity;
+	public ArrayList<Object> Childtem = new ArrayList<Object>();
+	String[][] grubString;
+	String[][] childString;
+	Context con;
+
+	public Economy_Expandable(Context con) {
+		// Builds the body of a JSON object by hand; the braces are added at the call below, giving
+		// {"limit": "0","type": "2","to": "30","category": "14"}.
+		String MyJason = "";
+		String limit, to;
+		String category, type;
+
+		limit = "0";
+		type = "2";
+		to = "30";
+		category = "14";
+
+		MyJason += "\"limit\": \"" + limit + "\"";
+		MyJason += ",\"type\": \"" + type + "\"";
+		MyJason += ",\"to\": \"" + to + "\"";
+		MyJason += ",\"category\": \"" + category + "\"";
+		sendJSON json = new sendJSON();
+
+		// Blocking network call, so this constructor must not run on the UI thread.
+		String Html = json.Connect(
+				"http://news.example/myApp/MainPage.php", true, "{"
+						+ MyJason + "}");
+
+		// Fixed at 30 rows to match "to"; a response with more than 30 items throws
+		// ArrayIndexOutOfBoundsException, and rows past the last item stay null.
+		String[][] MyNews = new String[30][4];
+
+		// Parse json to string Array
+		try {
+			JSONObject jsonObj = new JSONObject(Html);
+
+			// Getting JSON Array node
+			JSONArray contacts = jsonObj.getJSONArray("news");
+
+			for (int i = 0; i < contacts.length(); i++) {
+				JSONObject c = contacts.getJSONObject(i);
+
+				String title = c.getString("title");
+				String photo = c.getString("photo");
+				String date = c.getString("date");
+				String id = c.getString("id");
+				MyNews[i][0] = title;
+				MyNews[i][1] = photo;
+				MyNews[i][2] = date;
+				MyNews[i][3] = id;
+
+			}
+		}
+
+		catch (JSONException e) {
+			e.printStackTrace();
+		}
+		// Groups and children share the same array, so both counts are always 30 whatever the
+		// server returned.
+		this.grubString = MyNews;
+
+		this.childString = MyNews;
+
+		this.con = con;
+
+	}
+
+	public void setInflater(LayoutInflater mInflater, Fragment act) {
+		this.minflater = mInflater;
+		activity = act;
+	}
+
+	@Override
+	public Object getChild(int groupPosition, int childPosition) {
+		return null;
+	}
+
+	@Override
+	public long getChildId(int groupPosition, int childPosition) {
+		return 0;
+	}
+
+	@Override
+	public View getChildView(final int groupPosition, final int childPosition,
+			boolean isLastChild, View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = minflater.inflate(R.layout.expandable_items_child,
+					null);
+		}
+		TextView text = (TextView) convertView.findViewById(R.id.childText);
+		// Children are indexed by child position only, so every group shows the same list of
+		// titles.
+		text.setText(childString[childPosition][0]);
+		ExpandableListView mExpandableListView = (ExpandableListView) parent;
+		// Expands the group from inside its own child rendering, so a group that shows children
+		// stays open.
+		mExpandableListView.expandGroup(groupPosition);
+		convertView.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				
+			}
+		});
+		return convertView;
+	}
+
+	@Override
+	public int getChildrenCount(int groupPosition) {
+		// Counts the array length, not the number of parsed items, so unfilled rows are still
+		// rendered.
+		return childString.length;
+	}
+
+	@Override
+	public Object getGroup(int groupPosition) {
+		return null;
+	}
+
+	@Override
+	public int getGroupCount() {
+		return grubString.length;
+	}
+
+	@Override
+	public void onGroupCollapsed(int groupPosition) {
+		super.onGroupCollapsed(groupPosition);
+	}
+
+	@Override
+	public void onGroupExpanded(int groupPosition) {
+		super.onGroupExpanded(groupPosition);
+	}
+
+	@Override
+	public long getGroupId(int groupPosition) {
+		return 0;
+	}
+
+	@Override
+	public View getGroupView(int groupPosition, boolean isExpanded,
+			View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = minflater.inflate(
+					R.layout.expandablelistview_items_grub, null);
+
+		}
+
+		TextView text = (TextView) convertView.findViewById(R.id.textView1);
+		View myList = (View) convertView.findViewById(R.id.view1);
+		// The news id is kept as the tag of view1 so the click handler can read it back from the
+		// row.
+		myList.setTag(grubString[groupPosition][3]);
+		text.setText(grubString[groupPosition][0]);
+
+		convertView.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				View myView = arg0.findViewById(R.id.view1);
+				String id = myView.getTag().toString();
+				
+				// Uses the static SecondActivity.connn as the context, so it must be set before
+				// any row is clicked.
+				Intent myIntent = new Intent(SecondActivity.connn,
+						ThirdActivity.class);
+				myIntent.putExtra("newsID", id);
+				SecondActivity.connn.startActivity(myIntent);
+			}
+		});
+		return convertView;
+	}
+
+	@Override
+	public boolean hasStableIds() {
+		return false;
+	}
+
+	@Override
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
+		return false;
+	}
+	
+
+
+}

@@ -1,0 +1,196 @@
+package com.ixsadex.egulfph7;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Tab2 extends BaseExpandableListAdapter {
+
+
+	public LayoutInflater minflater;
+	public Fragment activity;
+	String[][] grubString;
+
+	public ArrayList<Object> Childtem = new ArrayList<Object>();
+	String[][] childString;
+	Context con;
+
+	/**
+	 * Makes a network request right in the constructor, so it blocks its calling thread until the
+	 * server replies.
+	 */
+	public Tab2(Context con) {
+		String myString = "";
+		String limit = "0";
+		String type = "2";
+		String category = "10";
+		String to = "30";
+		myString += "\"limit\": \"" + limit + "\"";
+		myString += ",\"type\": \"" + type + "\"";
+		myString += ",\"to\": \"" + to + "\"";
+		myString += ",\"category\": \"" + category + "\"";
+		sendJSON send = new sendJSON();
+		myString = "{" + myString + "}";
+		String result2 = sendJSON
+				.Connect("http://news-portal.example/myApp/MainPage.php",
+						true, myString);
+		// Fixed at 30 rows to match "to" = 30; when fewer items arrive, the remaining rows stay
+		// null.
+		String[][] MyNews = new String[30][4];
+		try {
+
+			JSONObject jsonObj = new JSONObject(result2);
+			JSONArray contacts = jsonObj.getJSONArray("news");
+			// Stops at 30 rows even if the server sends more. A parse error leaves every row not
+			// yet filled as null.
+			for (int i = 0; i < contacts.length() && i < MyNews.length; i++) {
+				JSONObject c = contacts.getJSONObject(i);
+				String title = c.getString("title");
+				String photo = c.getString("photo");
+				String date = c.getString("date");
+				String id = c.getString("id");
+
+				MyNews[i][0] = title;
+				MyNews[i][1] = photo;
+				MyNews[i][2] = date;
+				MyNews[i][3] = id;
+			 
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		// Groups and children share one array, so each group shows every row again as its
+		// children.
+		grubString = MyNews;
+		childString = MyNews;
+		this.con = con;
+
+	}
+
+	public void setInflater(LayoutInflater mInflater, Fragment act) {
+		this.minflater = mInflater;
+		activity = act;
+
+	}
+
+	@Override
+	public Object getChild(int groupPosition, int childPosition) {
+		return null;
+	}
+
+	@Override
+	public long getChildId(int groupPosition, int childPosition) {
+		return 0;
+	}
+
+	@Override
+	public View getChildView(final int groupPosition, final int childPosition,
+			boolean isLastChild, View convertView, ViewGroup parent) {
+
+		if (convertView == null) {
+			convertView = minflater.inflate(R.layout.expandable_items_child,
+					null);
+		}
+
+		TextView text = (TextView) convertView.findViewById(R.id.childText);
+		// Rows past the received count are null, so their text is set to null.
+		text.setText(childString[childPosition][0]);
+		ExpandableListView mExpandableListView = (ExpandableListView) parent;
+		// Expands the group while its child views are drawn, which keeps each group open once any
+		// child is shown.
+		mExpandableListView.expandGroup(groupPosition);
+		convertView.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+			}
+		});
+		return convertView;
+	}
+
+	@Override
+	public int getChildrenCount(int groupPosition) {
+		// Always 30, whatever the group, because both arrays have a fixed size.
+		return childString.length;
+	}
+
+	@Override
+	public Object getGroup(int groupPosition) {
+		return null;
+	}
+
+	@Override
+	public int getGroupCount() {
+		return grubString.length;
+	}
+
+	@Override
+	public void onGroupCollapsed(int groupPosition) {
+		super.onGroupCollapsed(groupPosition);
+	}
+
+	@Override
+	public void onGroupExpanded(int groupPosition) {
+
+		super.onGroupExpanded(groupPosition);
+	}
+
+	@Override
+	public long getGroupId(int groupPosition) {
+		return 0;
+	}
+
+	@Override
+	public View getGroupView(int groupPosition, boolean isExpanded,
+			View convertView, ViewGroup parent) {
+		if (convertView == null) {
+			convertView = minflater.inflate(
+					R.layout.expandablelistview_items_grub, null);
+		}
+		TextView text = (TextView) convertView.findViewById(R.id.textView1);
+		View myList = (View) convertView.findViewById(R.id.view1);
+		// The news id is stored on the view so the click handler can read it back; rows the server
+		// didn't fill carry a null tag and would throw on click.
+		myList.setTag(grubString[groupPosition][3]);
+		text.setText(grubString[groupPosition][0]);
+		convertView.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				View myView = (View) arg0.findViewById(R.id.view1);
+				String id = myView.getTag().toString();
+				// Relies on SecondActivity.connn having been set to a context that can start
+				// activities.
+				Intent intent = new Intent(SecondActivity.connn, ThirdActivity.class);
+				intent.putExtra("newsID", id);
+				SecondActivity.connn.startActivity(intent);
+			}
+
+		});
+		return convertView;
+	}
+
+	@Override
+	public boolean hasStableIds() {
+		return false;
+	}
+
+	@Override
+	public boolean isChildSelectable(int groupPosition, int childPosition) {
+		return false;
+	}
+
+}
