@@ -17,8 +17,9 @@ public class MenuActivity extends FragmentActivity implements View.OnClickListen
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// button1 is never assigned, so this line throws NullPointerException as soon as the
-		// activity is created.
+		button1 = new Button(this);
+		button1.setText("القائمة");
+		setContentView(button1);
 		button1.setOnClickListener(this);
 		Log.i("createed", "goooood");
 		if (findViewById(R.id.adView) != null) {

@@ -41,6 +41,7 @@ public class PdfBook extends Activity{
         con = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pdf_book);
+        slidingMenu = new SlideMenuClass(this).slidingMenu;
 
         mWebView = (WebView) findViewById(R.id.activity_main_webview);
         // Scripts on the loaded page run only because of this setting.
@@ -71,9 +72,9 @@ public class PdfBook extends Activity{
     @Override
     public void onBackPressed() {
 
-        // Starts mainMenu before finishing this screen, so back always lands on mainMenu rather
+        // Starts MainPage before finishing this screen, so back always lands on MainPage rather
         // than the previous screen.
-        Intent intent = new Intent(this, mainMenu.class);
+        Intent intent = new Intent(this, MainPage.class);
         startActivity(intent);
         super.onBackPressed();
 
@@ -83,7 +84,7 @@ public class PdfBook extends Activity{
      * Button version of back, with the same effect as onBackPressed.
      */
     public void backBtn(View v){
-        Intent intent = new Intent(this, mainMenu.class);
+        Intent intent = new Intent(this, MainPage.class);
         startActivity(intent);
         super.onBackPressed();
 

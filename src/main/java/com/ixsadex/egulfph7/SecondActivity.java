@@ -1,7 +1,6 @@
 package com.ixsadex.egulfph7;
 
 import android.app.ActionBar;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -11,6 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SecondActivity extends Activity {
+public class SecondActivity extends FragmentActivity {
 
 	ActionBar actionBar;
 	ListView listView;
@@ -63,6 +63,9 @@ public class SecondActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.notfication_first);
+		connn = this;
+		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		viewPager.setAdapter(new TabFragment(getSupportFragmentManager()));
 		getActionBar().setIcon(
 				new ColorDrawable(getResources().getColor(
 						android.R.color.transparent)));
@@ -263,7 +266,24 @@ public class SecondActivity extends Activity {
 		}
 	}
 
+	/**
+	 * Shows the about text of the magazine service, fetched off the UI thread.
+	 */
 	public void About(View v) {
+		new AsyncTask<String, Void, List<Magazine>>() {
+			@Override
+			protected List<Magazine> doInBackground(String... uri) {
+				return new WebserviceClientAbout().getMagazineList();
+			}
+
+			@Override
+			protected void onPostExecute(List<Magazine> about) {
+				if (about != null) {
+					Toast.makeText(getBaseContext(), about.get(0).getName(),
+							Toast.LENGTH_LONG).show();
+				}
+			}
+		}.execute();
 	}
 
 	public void startSlideMenu() {
@@ -277,8 +297,9 @@ public class SecondActivity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Runs on every onStart, and MyNotf and MyStatus are never cleared, so each return to the
-		// activity appends the same names again.
+		// Runs on every onStart, so the lists are emptied before they are built again.
+		MyNotf.clear();
+		MyStatus.clear();
 		new MyAsyncTask().execute();
 	}
 
@@ -331,14 +352,14 @@ public class SecondActivity extends Activity {
 							String title = null;
 
 							// Entries are compared only while the cache holds fewer items than the
-							// fresh list, and item i is matched with cached item i. Example: 3
-							// cached, 5 fetched compares at i = 0..4, and the read at i = 3 throws
-							// once the cache runs out, which skips the cache rewrite.
+							// fresh list, and item i is matched with cached item i; an item past
+							// the cache's end, or the null element that org.json reads for the
+							// trailing comma, counts as new.
 							if (contacts.length() < mList.size()) {
 
-								c = contacts.getJSONObject(i);
-								title = c.getString("Desctiption");
-								if (title.equals(m.getName())) {
+								c = contacts.optJSONObject(i);
+								title = c == null ? null : c.optString("Desctiption");
+								if (m.getName().equals(title)) {
 									MyStatus.add("1");
 								} else {
 									MyStatus.add("0");
@@ -353,8 +374,8 @@ public class SecondActivity extends Activity {
 							i++;
 						}
 
-						// The trailing comma before "]" is kept; org.json accepts it and does not
-						// add an extra element for it.
+						// The trailing comma before "]" is kept; org.json reads it as a null
+						// element, which the comparison above counts as new.
 						myJson = myJson1 + myJson + "]}";
 						writeToFile(myJson.toString(), "Notfication.txt");
 					} catch (Exception e) {
@@ -429,9 +450,7 @@ public class SecondActivity extends Activity {
 		protected void onPostExecute(String result) {
 
 			if (result != null) {
-				// MyResult is never assigned in this class, so this comparison runs on its default
-				// value.
-				if (MyResult.equals("1")) {
+				if (result.equals("1")) {
 					Toast.makeText(getBaseContext(),
 							"تم حفظ الأعدادات بنجاح", Toast.LENGTH_LONG)
 							.show();

@@ -41,10 +41,16 @@ public class Tab6 extends BaseExpandableListAdapter {
      * does.
      */
     public Tab6(Context con) {
+        this(con, "15");
+    }
+
+    /**
+     * The same list for another category of the same address.
+     */
+    public Tab6(Context con, String category) {
         String myString = "";
         String limit = "0";
         String type = "2";
-        String category ="15";
         String to = "30";
         // Builds the JSON body piece by piece; the four fields give {"limit": "0","type":
         // "2","to": "30","category": "15"}.

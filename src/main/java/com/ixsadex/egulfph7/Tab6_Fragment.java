@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 /**
@@ -15,7 +16,11 @@ import android.widget.ExpandableListView;
 public class Tab6_Fragment extends Fragment {
     ExpandableListView  expListView;
     LayoutInflater inflater;
-    Tab6 myAdepter;
+    BaseExpandableListAdapter myAdepter;
+    /**
+     * The news category this tab lists.
+     */
+    String category = "15";
     Handler handler;
     Context context;
 
@@ -71,15 +76,22 @@ public class Tab6_Fragment extends Fragment {
         }).start();
 
     }
+    /**
+     * Builds the tab's adapter, with its rows' inflater; its constructor makes the network call.
+     */
+    BaseExpandableListAdapter createAdapter() {
+        Tab6 adapter = new Tab6(context, category);
+        adapter.setInflater(inflater, this);
+        return adapter;
+    }
+
     public void loadList() {
         new Thread(new Runnable() {
 
             public  void run() {
                 // The adapter's constructor does the network call, so it is built here on the
                 // worker thread.
-                myAdepter = new Tab6(context);
-
-                myAdepter.setInflater(inflater, Tab6_Fragment.this);
+                myAdepter = createAdapter();
 
 
                 handler.post(new Runnable() {
