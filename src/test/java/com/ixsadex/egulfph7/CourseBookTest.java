@@ -1,0 +1,166 @@
+package com.ixsadex.egulfph7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixsadex.egulfph7.android.GestureImageView;
+import com.ixsadex.egulfph7.flipview.FlipView;
+import com.ixsadex.egulfph7.flipview.GlowOverFlipper;
+import com.ixsadex.egulfph7.flipview.RubberBandOverFlipper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CourseBookTest {
+
+	/** A touch event; xy holds each finger's x and y. */
+	static MotionEvent touch(int action, float... xy) {
+		int fingers = xy.length / 2;
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+		for (int i = 0; i < fingers; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = xy[2 * i];
+			coords[i].y = xy[2 * i + 1];
+		}
+		long now = SystemClock.uptimeMillis();
+		return MotionEvent.obtain(now, now, action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+	}
+
+	static void drag(View view, float from, float... to) {
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, from, 200));
+		for (float x : to) {
+			view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x, 200));
+		}
+	}
+
+	static void settle() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	static int rightEdge(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap.getPixel(view.getWidth() - 2, view.getHeight() / 2);
+	}
+
+	static MainActivity openBook() {
+		MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+		page.StartLearn(null);
+		return Robolectric.buildActivity(MainActivity.class, shadowOf(page).getNextStartedActivity())
+				.setup().get();
+	}
+
+	@Test
+	public void swipesFlipThePagesAndADragPastTheLastGlowsUntilReleased() {
+		FlipView book = (FlipView) openBook().findViewById(R.id.flip_view);
+		for (int page = 1; page <= 2; page++) {
+			drag(book, 250, 150, 100);
+			book.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100, 200));
+			settle();
+			assertEquals(page, book.getCurrentPage());
+		}
+		int still = rightEdge(book);
+		drag(book, 250, 200, 150);
+		assertNotEquals(still, rightEdge(book));
+		book.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 150, 200));
+		settle();
+		assertEquals(still, rightEdge(book));
+		assertEquals(2, book.getCurrentPage());
+	}
+
+	static GestureImageView openPage(String number, MainActivity book) {
+		Intent open = new Intent(book, StandardImageProgrammatic.class).putExtra("PagePostion", number);
+		StandardImageProgrammatic page = Robolectric.buildActivity(StandardImageProgrammatic.class, open)
+				.setup().get();
+		settle();
+		ViewGroup layout = (ViewGroup) page.findViewById(R.id.layout);
+		return (GestureImageView) layout.getChildAt(layout.getChildCount() - 1);
+	}
+
+	@Test
+	public void tappingAPageOpensItAndAnAnimatedPageAlsoStartsItsAnimation() {
+		MainActivity book = openBook();
+		ViewGroup flip = (ViewGroup) book.findViewById(R.id.flip_view);
+		flip.getChildAt(0).performClick();
+		Intent open = shadowOf(book).getNextStartedActivity();
+		assertEquals(StandardImageProgrammatic.class.getName(), open.getComponent().getClassName());
+		assertEquals("1", open.getStringExtra("PagePostion"));
+		assertEquals(300, openPage("1", book).getDrawable().getIntrinsicWidth());
+
+		GestureImageView missing = openPage("13", book);
+		assertEquals(48, missing.getDrawable().getIntrinsicWidth());
+		Intent animation = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, animation.getAction());
+		assertEquals("application/swf", animation.getType());
+		assertTrue(animation.getDataString().endsWith("/13-e.swf"));
+	}
+
+	static float[] matrix(GestureImageView view) {
+		float[] values = new float[9];
+		view.getImageMatrix().getValues(values);
+		return values;
+	}
+
+	@Test
+	public void pinchEnlargesThePageAndADragMovesIt() {
+		GestureImageView view = openPage("1", openBook());
+		float[] fitted = matrix(view);
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 200));
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+				100, 200, 200, 200));
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 200, 250, 200));
+		assertEquals(2 * fitted[Matrix.MSCALE_X], matrix(view)[Matrix.MSCALE_X], 0.001f);
+
+		float[] zoomed = matrix(view);
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+				50, 200, 250, 200));
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 240));
+		assertEquals(zoomed[Matrix.MTRANS_X] + 30, matrix(view)[Matrix.MTRANS_X], 0.001f);
+		assertEquals(zoomed[Matrix.MTRANS_Y] + 40, matrix(view)[Matrix.MTRANS_Y], 0.001f);
+	}
+
+	@Test
+	public void overFlippersRules() {
+		MainActivity book = openBook();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
+		GlowOverFlipper glow = new GlowOverFlipper((FlipView) book.findViewById(R.id.flip_view));
+		assertFalse(glow.draw(canvas));
+		assertEquals(0, glow.calculate(40, 0, 16), 0);
+		assertTrue(glow.draw(canvas));
+		glow.overFlipEnded();
+		assertFalse(glow.draw(canvas));
+
+		RubberBandOverFlipper band = new RubberBandOverFlipper();
+		float first = band.calculate(20, 0, 16);
+		float second = band.calculate(20, band.getTotalOverFlip(), 16);
+		float third = band.calculate(20, band.getTotalOverFlip(), 16);
+		assertEquals(20, first, 0);
+		assertTrue(second < first && third < second);
+		assertEquals(first + second + third, band.getTotalOverFlip(), 0.001f);
+		band.overFlipEnded();
+		assertEquals(0, band.getTotalOverFlip(), 0);
+	}
+}

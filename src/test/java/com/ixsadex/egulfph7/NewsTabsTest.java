@@ -1,0 +1,84 @@
+package com.ixsadex.egulfph7;
+
+import static com.ixsadex.egulfph7.StandIn.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTabsTest {
+
+	/** The news category of each tab, in TabFragment's order. */
+	static final int[] CATEGORIES = {14, 10, 11, 12, 13, 15, 16};
+
+	@Rule
+	public StandIn standIn = new StandIn();
+
+	/** Shows the tab and waits for its list; returns the list's first group row. */
+	static View firstRow(SecondActivity activity, int tab) {
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+		pager.setCurrentItem(tab);
+		ExpandableListView[] list = new ExpandableListView[1];
+		waitUntil(() -> {
+			Fragment f = activity.getSupportFragmentManager()
+					.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+			list[0] = f == null || f.getView() == null ? null
+					: (ExpandableListView) f.getView().findViewById(R.id.economyexpandableList);
+			return list[0] != null && list[0].getExpandableListAdapter() != null;
+		});
+		ExpandableListAdapter adapter = list[0].getExpandableListAdapter();
+		return adapter.getGroupView(0, false, null, list[0]);
+	}
+
+	static String title(View row) {
+		return ((TextView) row.findViewById(R.id.textView1)).getText().toString();
+	}
+
+	@Test
+	public void eachTabListsItsCategory() {
+		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
+		for (int tab = 0; tab < CATEGORIES.length; tab++) {
+			assertEquals("News 1 of category " + CATEGORIES[tab], title(firstRow(activity, tab)));
+		}
+	}
+
+	@Test
+	public void tappingANewsTitleOpensThatItem() {
+		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
+		// Tab7 (the last) only reads the id.
+		for (int tab = 0; tab < CATEGORIES.length - 1; tab++) {
+			firstRow(activity, tab).performClick();
+			Intent open = shadowOf(activity).getNextStartedActivity();
+			assertEquals(ThirdActivity.class.getName(), open.getComponent().getClassName());
+			assertEquals(String.valueOf(101 + 3 * (CATEGORIES[tab] - 10)), open.getStringExtra("newsID"));
+		}
+		ThirdActivity item = Robolectric.buildActivity(ThirdActivity.class,
+				new Intent().putExtra("newsID", "104")).setup().get();
+		TextView date = (TextView) item.findViewById(R.id.myDate);
+		waitUntil(() -> date.getText().length() > 0);
+		assertEquals("News 1 of category 11", ((TextView) item.findViewById(R.id.textView2)).getText());
+		assertEquals("2026-01-11", date.getText());
+	}
+
+	@Test
+	public void withTheNewsServiceUnreachableATabIsEmpty() {
+		standIn.unreachable();
+		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
+		assertEquals("", title(firstRow(activity, 1)));
+		assertFalse(activity.isFinishing());
+	}
+}
