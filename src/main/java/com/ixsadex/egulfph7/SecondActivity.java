@@ -359,7 +359,7 @@ public class SecondActivity extends FragmentActivity {
 
 								c = contacts.optJSONObject(i);
 								title = c == null ? null : c.optString("Desctiption");
-								if (m.getName().equals(title)) {
+								if (title != null && title.equals(m.getName())) {
 									MyStatus.add("1");
 								} else {
 									MyStatus.add("0");
