@@ -53,7 +53,7 @@ public class Tab6 extends BaseExpandableListAdapter {
         String type = "2";
         String to = "30";
         // Builds the JSON body piece by piece; the four fields give {"limit": "0","type":
-        // "2","to": "30","category": "15"}.
+        // "2","to": "30","category": "15"} for Tab6's own category.
         myString = myString + "\""+"limit"+"\": \""+limit+"\"";
         myString = myString + ",\""+"type"+"\": \""+type+"\"";
         myString = myString + ",\""+"to"+"\": \""+to+"\"";
