@@ -141,7 +141,9 @@ public class StandInServer {
                         .parse(new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)));
                 String adId = String.valueOf(rows("ad").size() + 1);
                 rows.add(new String[] {"ad", adId, param(request, "AdPath"), param(request, "Notes")});
-                result.append(xml("Ad request " + adId + " received from " + param(request, "PersonName")));
+                result.append(xml("Ad request " + adId + " received from " + param(request, "PersonName")
+                        + " (" + param(request, "CompanyName") + ", " + param(request, "Email") + ", "
+                        + param(request, "Phone") + ")"));
                 break;
             case "GetAboutUS":
                 result.append(xml(rows("about").get(0)[1]));

@@ -24,19 +24,20 @@ public class WebserviceClientSendMessage {
     // which is combination of NAMESPACE and METHOD_NAME
     private static final String SOAP_ACTION = "http://tempuri.org/AddAds";
 	
-	public List<Magazine> getMagazineList() {
+	public List<Magazine> getMagazineList(String personName, String companyName, String email,
+			String phone, String notes) {
 	    // Create request
         SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
         // Property which holds input parameters
         request.addProperty("AdPath", "1");
         request.addProperty("AdName", "1");
-        request.addProperty("PersonName", "1");
-        request.addProperty("CompanyName", "1");
-        request.addProperty("Email", "1");
-        request.addProperty("Phone", "1");
+        request.addProperty("PersonName", personName);
+        request.addProperty("CompanyName", companyName);
+        request.addProperty("Email", email);
+        request.addProperty("Phone", phone);
         request.addProperty("AddTypeBy", "7");
         request.addProperty("AdName", "8");
-        request.addProperty("Notes", "1");
+        request.addProperty("Notes", notes);
         request.addProperty("Date", "1-1-2014");
         request.addProperty("username", "demo_user");
         request.addProperty("password", "PASSWORD_PLACEHOLDER");

@@ -5,13 +5,14 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import java.util.List;
 
 /**
- * The advertise form: SendEmail sends the ad request to the magazine service and shows its
- * answer.
+ * The advertise form: SendEmail sends the advertiser's details to the magazine service and shows
+ * its answer.
  */
 public class register extends Activity {
 
@@ -23,16 +24,22 @@ public class register extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				new SendTask().execute();
+				new SendTask().execute(text(R.id.FullName), text(R.id.CompanyName), text(R.id.Email),
+						text(R.id.MobileNumber), text(R.id.Message));
 			}
 		});
+	}
+
+	private String text(int id) {
+		return ((EditText) findViewById(id)).getText().toString();
 	}
 
 	private class SendTask extends AsyncTask<String, Void, List<Magazine>> {
 
 		@Override
 		protected List<Magazine> doInBackground(String... uri) {
-			return new WebserviceClientSendMessage().getMagazineList();
+			return new WebserviceClientSendMessage().getMagazineList(uri[0], uri[1], uri[2], uri[3],
+					uri[4]);
 		}
 
 		@Override

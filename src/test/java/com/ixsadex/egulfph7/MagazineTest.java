@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import java.util.List;
 
@@ -60,12 +61,10 @@ public class MagazineTest {
 	}
 
 	@Test
-	public void buttonsOpenTheMagazinesAboutAndTheForm() {
+	public void buttonsOpenAboutAndTheMagazines() {
 		PdfBook book = Robolectric.buildActivity(PdfBook.class).setup().get();
 		book.About(null);
 		assertEquals(PdfBook.class.getName(), started(book));
-		book.Register(null);
-		assertEquals(register.class.getName(), started(book));
 		book.OpenPdf(null);
 		Intent open = shadowOf(book).getNextStartedActivity();
 		assertEquals(Pdf.class.getName(), open.getComponent().getClassName());
@@ -100,16 +99,29 @@ public class MagazineTest {
 		assertTrue(other.isFinishing());
 	}
 
+	static void type(android.app.Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
 	@Test
-	public void sendEmailAddsAnAdWhichTheAdsServiceThenLists() {
-		register form = Robolectric.buildActivity(register.class).setup().get();
+	public void sendEmailSendsTheTypedDetailsAsAnAdWhichTheAdsServiceThenLists() {
+		PdfBook book = Robolectric.buildActivity(PdfBook.class).setup().get();
+		book.Register(null);
+		register form = Robolectric.buildActivity(register.class, shadowOf(book).getNextStartedActivity())
+				.setup().get();
+		type(form, R.id.FullName, "سارة أحمد");
+		type(form, R.id.CompanyName, "Ink & Pen Co");
+		type(form, R.id.Email, "sara@ink.example");
+		type(form, R.id.MobileNumber, "+966 500 000 111");
+		type(form, R.id.Message, "A quarter page in the next issue");
 		form.findViewById(R.id.SendEmail).performClick();
 		waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-		assertEquals("Ad request 2 received from 1", ShadowToast.getTextOfLatestToast());
+		assertEquals("Ad request 2 received from سارة أحمد (Ink & Pen Co, sara@ink.example, +966 500 000 111)",
+				ShadowToast.getTextOfLatestToast());
 
 		List<Magazine> ads = new WebserviceClient().getMagazineList();
 		assertEquals(2, ads.size());
-		assertEquals("http://ads.example/banner1.png", ads.get(0).getName());
-		assertEquals("1", ads.get(1).getName());
+		assertEquals("Pens and inks", ads.get(0).getPdf());
+		assertEquals("A quarter page in the next issue", ads.get(1).getPdf());
 	}
 }
