@@ -1,6 +1,7 @@
 package com.ixsadex.egulfph7;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,8 +183,11 @@ public class Tab7 extends BaseExpandableListAdapter {
         {
             public void onClick(View view) {
                 View myView = view.findViewById(R.id.view1);
-                // Only reads the tag; unlike Tab6 no screen is opened.
-                myView.getTag().toString();
+                // Opens the detail screen with the tag's news id, as Tab6 does.
+                String id = myView.getTag().toString();
+                Intent intent = new Intent(SecondActivity.connn, ThirdActivity.class);
+                intent.putExtra("newsID", id);
+                SecondActivity.connn.startActivity(intent);
             }
         });
         return convertView;

@@ -28,8 +28,8 @@ public class NewsTabsTest {
 	@Rule
 	public StandIn standIn = new StandIn();
 
-	/** Shows the tab and waits for its list; returns the list's first group row. */
-	static View firstRow(SecondActivity activity, int tab) {
+	/** Shows the tab and waits for its list; returns the list's group row at the position. */
+	static View row(SecondActivity activity, int tab, int position) {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
 		pager.setCurrentItem(tab);
 		ExpandableListView[] list = new ExpandableListView[1];
@@ -41,7 +41,7 @@ public class NewsTabsTest {
 			return list[0] != null && list[0].getExpandableListAdapter() != null;
 		});
 		ExpandableListAdapter adapter = list[0].getExpandableListAdapter();
-		return adapter.getGroupView(0, false, null, list[0]);
+		return adapter.getGroupView(position, false, null, list[0]);
 	}
 
 	static String title(View row) {
@@ -52,33 +52,33 @@ public class NewsTabsTest {
 	public void eachTabListsItsCategory() {
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
 		for (int tab = 0; tab < CATEGORIES.length; tab++) {
-			assertEquals("News 1 of category " + CATEGORIES[tab], title(firstRow(activity, tab)));
+			assertEquals("News 1 of category " + CATEGORIES[tab], title(row(activity, tab, 0)));
 		}
 	}
 
 	@Test
 	public void tappingANewsTitleOpensThatItem() {
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
-		// Tab7 (the last) only reads the id.
-		for (int tab = 0; tab < CATEGORIES.length - 1; tab++) {
-			firstRow(activity, tab).performClick();
-			Intent open = shadowOf(activity).getNextStartedActivity();
+		Intent open = null;
+		for (int tab = 0; tab < CATEGORIES.length; tab++) {
+			row(activity, tab, 29).performClick();
+			open = shadowOf(activity).getNextStartedActivity();
 			assertEquals(ThirdActivity.class.getName(), open.getComponent().getClassName());
-			assertEquals(String.valueOf(101 + 3 * (CATEGORIES[tab] - 10)), open.getStringExtra("newsID"));
+			assertEquals(String.valueOf(130 + 30 * (CATEGORIES[tab] - 10)), open.getStringExtra("newsID"));
 		}
-		ThirdActivity item = Robolectric.buildActivity(ThirdActivity.class,
-				new Intent().putExtra("newsID", "104")).setup().get();
+		// The last row of Tab7, the last tab.
+		ThirdActivity item = Robolectric.buildActivity(ThirdActivity.class, open).setup().get();
 		TextView date = (TextView) item.findViewById(R.id.myDate);
 		waitUntil(() -> date.getText().length() > 0);
-		assertEquals("News 1 of category 11", ((TextView) item.findViewById(R.id.textView2)).getText());
-		assertEquals("2026-01-11", date.getText());
+		assertEquals("News 30 of category 16", ((TextView) item.findViewById(R.id.textView2)).getText());
+		assertEquals("2026-07-29", date.getText());
 	}
 
 	@Test
 	public void withTheNewsServiceUnreachableATabIsEmpty() {
 		standIn.unreachable();
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
-		assertEquals("", title(firstRow(activity, 1)));
+		assertEquals("", title(row(activity, 1, 0)));
 		assertFalse(activity.isFinishing());
 	}
 }
