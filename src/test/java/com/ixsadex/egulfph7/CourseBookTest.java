@@ -3,6 +3,7 @@ package com.ixsadex.egulfph7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,13 +75,18 @@ public class CourseBookTest {
 				.setup().get();
 	}
 
+	/** Swipes to the next page and waits for the flip. */
+	static void swipe(FlipView book) {
+		drag(book, 250, 150, 100);
+		book.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100, 200));
+		settle();
+	}
+
 	@Test
 	public void swipesFlipThePagesAndADragPastTheLastGlowsUntilReleased() {
 		FlipView book = (FlipView) openBook().findViewById(R.id.flip_view);
-		for (int page = 1; page <= 2; page++) {
-			drag(book, 250, 150, 100);
-			book.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100, 200));
-			settle();
+		for (int page = 1; page <= 12; page++) {
+			swipe(book);
 			assertEquals(page, book.getCurrentPage());
 		}
 		int still = rightEdge(book);
@@ -88,7 +95,7 @@ public class CourseBookTest {
 		book.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 150, 200));
 		settle();
 		assertEquals(still, rightEdge(book));
-		assertEquals(2, book.getCurrentPage());
+		assertEquals(12, book.getCurrentPage());
 	}
 
 	static GestureImageView openPage(String number, MainActivity book) {
@@ -100,19 +107,24 @@ public class CourseBookTest {
 		return (GestureImageView) layout.getChildAt(layout.getChildCount() - 1);
 	}
 
-	@Test
-	public void tappingAPageOpensItAndAnAnimatedPageAlsoStartsItsAnimation() {
-		MainActivity book = openBook();
-		ViewGroup flip = (ViewGroup) book.findViewById(R.id.flip_view);
-		flip.getChildAt(0).performClick();
+	/** Taps the book's shown page, opens the page view it starts, and returns what that starts. */
+	static Intent tapPage(MainActivity book, String number) {
+		((ViewGroup) book.findViewById(R.id.flip_view)).getChildAt(0).performClick();
 		Intent open = shadowOf(book).getNextStartedActivity();
 		assertEquals(StandardImageProgrammatic.class.getName(), open.getComponent().getClassName());
-		assertEquals("1", open.getStringExtra("PagePostion"));
-		assertEquals(300, openPage("1", book).getDrawable().getIntrinsicWidth());
+		assertEquals(number, open.getStringExtra("PagePostion"));
+		Robolectric.buildActivity(StandardImageProgrammatic.class, open).setup();
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
 
-		GestureImageView missing = openPage("13", book);
-		assertEquals(48, missing.getDrawable().getIntrinsicWidth());
-		Intent animation = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	@Test
+	public void tappingTheThirteenthPageStartsItsAnimationAndAnotherPageNone() {
+		MainActivity book = openBook();
+		assertNull(tapPage(book, "1"));
+		for (int page = 1; page <= 12; page++) {
+			swipe((FlipView) book.findViewById(R.id.flip_view));
+		}
+		Intent animation = tapPage(book, "13");
 		assertEquals(Intent.ACTION_VIEW, animation.getAction());
 		assertEquals("application/swf", animation.getType());
 		assertTrue(animation.getDataString().endsWith("/13-e.swf"));
@@ -126,7 +138,11 @@ public class CourseBookTest {
 
 	@Test
 	public void pinchEnlargesThePageAndADragMovesIt() {
-		GestureImageView view = openPage("1", openBook());
+		MainActivity book = openBook();
+		// A page with no image keeps the placeholder.
+		assertEquals(48, openPage("14", book).getDrawable().getIntrinsicWidth());
+		GestureImageView view = openPage("1", book);
+		assertEquals(300, view.getDrawable().getIntrinsicWidth());
 		float[] fitted = matrix(view);
 		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 200));
 		view.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
