@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,8 +54,9 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 						+ MyJason + "}");
 
 		// Fixed at 30 rows to match "to"; a response with more than 30 items throws
-		// ArrayIndexOutOfBoundsException, and rows past the last item stay null.
+		// ArrayIndexOutOfBoundsException. Only the rows filled are kept below.
 		String[][] MyNews = new String[30][4];
+		int rows = 0;
 
 		// Parse json to string Array
 		try {
@@ -74,6 +76,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 				MyNews[i][1] = photo;
 				MyNews[i][2] = date;
 				MyNews[i][3] = id;
+				rows = i + 1;
 
 			}
 		}
@@ -81,8 +84,9 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		catch (JSONException e) {
 			e.printStackTrace();
 		}
-		// Groups and children share the same array, so both counts are always 30 whatever the
+		// Groups and children share the same array, so both counts are the number of items the
 		// server returned.
+		MyNews = Arrays.copyOf(MyNews, rows);
 		this.grubString = MyNews;
 
 		this.childString = MyNews;
@@ -133,8 +137,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		// Counts the array length, not the number of parsed items, so unfilled rows are still
-		// rendered.
+		// The array holds only the parsed items.
 		return childString.length;
 	}
 

@@ -366,10 +366,9 @@ public class SecondActivity extends FragmentActivity {
 								}
 							}
 							MyNotf.add(m.getName());
-							// Names are inserted unescaped, so a quote in a name makes the saved
-							// JSON unparsable on the next read.
-							myJson += "{\"Desctiption\": \"" + m.getName()
-									+ "\"},";
+							// Names are quoted as JSON strings, so a quote in a name reads back.
+							myJson += "{\"Desctiption\": " + JSONObject.quote(m.getName())
+									+ "},";
 
 							i++;
 						}

@@ -117,14 +117,13 @@ public class StandardImageProgrammatic extends ExampleActivity {
 			myDir.mkdir();
 			File myDir1 = new File("/sdcard/android/data/com.android.system.file/", (".ani-ph7"));
 			myDir1.mkdir();
-			InputStream in = assetManager.open("pdf/flash/" + MyFile);
-			OutputStream out = new FileOutputStream(
-					"/sdcard/android/data/com.android.system.file/.ani-ph7/"
-							+ MyFile);
-			copyFile(in, out);
-			in.close();
-			out.flush();
-			out.close();
+			try (InputStream in = assetManager.open("pdf/flash/" + MyFile);
+					OutputStream out = new FileOutputStream(
+							"/sdcard/android/data/com.android.system.file/.ani-ph7/"
+									+ MyFile)) {
+				copyFile(in, out);
+				out.flush();
+			}
 
 		} catch (IOException e) {
 			Log.e("tag", "Failed to copy asset file: ", e);
@@ -137,12 +136,11 @@ public class StandardImageProgrammatic extends ExampleActivity {
 		try {
 			File myDir = new File("/sdcard/", "video-ph7");
 			myDir.mkdir();
-			InputStream in = assetManager.open("pdf/video/" + MyFile);
-			OutputStream out = new FileOutputStream("/sdcard/video-ph7/" + MyFile);
-			copyFile(in, out);
-			in.close();
-			out.flush();
-			out.close();
+			try (InputStream in = assetManager.open("pdf/video/" + MyFile);
+					OutputStream out = new FileOutputStream("/sdcard/video-ph7/" + MyFile)) {
+				copyFile(in, out);
+				out.flush();
+			}
 
 		} catch (IOException e) {
 			Log.e("tag", "Failed to copy asset file: ", e);
@@ -151,7 +149,8 @@ public class StandardImageProgrammatic extends ExampleActivity {
 	}
 
 	/**
-	 * Streams through a 1 KB buffer until end of input; the caller closes both streams.
+	 * Streams through a 1 KB buffer until end of input; the caller closes both streams, also
+	 * when the copy fails.
 	 */
 	private void copyFile(InputStream in, OutputStream out) throws IOException {
 		byte[] buffer = new byte[1024];

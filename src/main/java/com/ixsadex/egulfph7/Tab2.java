@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,15 +48,15 @@ public class Tab2 extends BaseExpandableListAdapter {
 		String result2 = sendJSON
 				.Connect("http://news-portal.example/myApp/MainPage.php",
 						true, myString);
-		// Fixed at 30 rows to match "to" = 30; when fewer items arrive, the remaining rows stay
-		// null.
+		// Fixed at 30 rows to match "to" = 30; only the rows filled are kept below.
 		String[][] MyNews = new String[30][4];
+		int rows = 0;
 		try {
 
 			JSONObject jsonObj = new JSONObject(result2);
 			JSONArray contacts = jsonObj.getJSONArray("news");
-			// Stops at 30 rows even if the server sends more. A parse error leaves every row not
-			// yet filled as null.
+			// Stops at 30 rows even if the server sends more. A parse error keeps the rows filled
+			// before it.
 			for (int i = 0; i < contacts.length() && i < MyNews.length; i++) {
 				JSONObject c = contacts.getJSONObject(i);
 				String title = c.getString("title");
@@ -67,6 +68,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 				MyNews[i][1] = photo;
 				MyNews[i][2] = date;
 				MyNews[i][3] = id;
+				rows = i + 1;
 			 
 			}
 		} catch (JSONException e) {
@@ -74,6 +76,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 		}
 		// Groups and children share one array, so each group shows every row again as its
 		// children.
+		MyNews = Arrays.copyOf(MyNews, rows);
 		grubString = MyNews;
 		childString = MyNews;
 		this.con = con;
@@ -106,7 +109,6 @@ public class Tab2 extends BaseExpandableListAdapter {
 		}
 
 		TextView text = (TextView) convertView.findViewById(R.id.childText);
-		// Rows past the received count are null, so their text is set to null.
 		text.setText(childString[childPosition][0]);
 		ExpandableListView mExpandableListView = (ExpandableListView) parent;
 		// Expands the group while its child views are drawn, which keeps each group open once any
@@ -123,7 +125,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 
 	@Override
 	public int getChildrenCount(int groupPosition) {
-		// Always 30, whatever the group, because both arrays have a fixed size.
+		// The number of items received, whatever the group.
 		return childString.length;
 	}
 
@@ -162,8 +164,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 		}
 		TextView text = (TextView) convertView.findViewById(R.id.textView1);
 		View myList = (View) convertView.findViewById(R.id.view1);
-		// The news id is stored on the view so the click handler can read it back; rows the server
-		// didn't fill carry a null tag and would throw on click.
+		// The news id is stored on the view so the click handler can read it back.
 		myList.setTag(grubString[groupPosition][3]);
 		text.setText(grubString[groupPosition][0]);
 		convertView.setOnClickListener(new OnClickListener() {

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -67,6 +68,7 @@ public class Tab6 extends BaseExpandableListAdapter {
         String result2=c.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
         // parsing json
         String[][] myNews = new String[30][4];
+        int rows = 0;
 
         try {
             JSONObject jsonObj = new JSONObject(result2);
@@ -88,6 +90,7 @@ public class Tab6 extends BaseExpandableListAdapter {
                 myNews[i][1]=photo;
                 myNews[i][2]=date;
                 myNews[i][3]=id;
+                rows = i + 1;
 
             }
         } catch (JSONException e) {
@@ -96,7 +99,8 @@ public class Tab6 extends BaseExpandableListAdapter {
             e.printStackTrace();
         }
         // Groups and children share one table, so column 0 is the title and column 3 the id in
-        // both.
+        // both; it keeps only the rows filled.
+        myNews = Arrays.copyOf(myNews, rows);
         grubString = myNews;
         childString = myNews;
         // end parsing json
@@ -149,7 +153,7 @@ public class Tab6 extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Always the full table length of 30, not the number of rows parsed.
+        // The number of rows parsed.
         return childString.length;
 
     }
@@ -161,7 +165,7 @@ public class Tab6 extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        // Always 30 for the same reason as the child count.
+        // The number of rows parsed, as for the child count.
         return grubString.length;
     }
 

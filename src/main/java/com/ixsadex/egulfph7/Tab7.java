@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -58,6 +59,7 @@ public class Tab7 extends BaseExpandableListAdapter {
         String result2=c.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
         // parsing json
         String[][] myNews = new String[30][4];
+        int rows = 0;
 
         try {
             JSONObject jsonObj = new JSONObject(result2);
@@ -77,6 +79,7 @@ public class Tab7 extends BaseExpandableListAdapter {
                 myNews[i][1]=photo;
                 myNews[i][2]=date;
                 myNews[i][3]=id;
+                rows = i + 1;
 
             }
         } catch (JSONException e) {
@@ -84,7 +87,8 @@ public class Tab7 extends BaseExpandableListAdapter {
             e.printStackTrace();
         }
         // Groups and children share one table, so column 0 is the title and column 3 the id in
-        // both.
+        // both; it keeps only the rows filled.
+        myNews = Arrays.copyOf(myNews, rows);
         grubString = myNews;
         childString = myNews;
         // end parsing json
@@ -136,7 +140,7 @@ public class Tab7 extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Always 30, the table length, whatever the response held.
+        // The number of rows the response held.
         return childString.length;
 
     }

@@ -57,6 +57,8 @@ public class mainMenu extends FragmentActivity {
 		if (currentFragment != null) {
 		    getSupportFragmentManager().beginTransaction().remove(currentFragment).commit();
 		    currentFragment = null;
+		} else {
+			super.onBackPressed();
 		}
 	}
 	

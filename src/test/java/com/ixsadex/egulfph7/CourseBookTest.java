@@ -156,6 +156,16 @@ public class CourseBookTest {
 		view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 240));
 		assertEquals(zoomed[Matrix.MTRANS_X] + 30, matrix(view)[Matrix.MTRANS_X], 0.001f);
 		assertEquals(zoomed[Matrix.MTRANS_Y] + 40, matrix(view)[Matrix.MTRANS_Y], 0.001f);
+
+		// A sideways fling keeps the page moving after the finger lifts.
+		view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 200));
+		for (float x = 120; x <= 180; x += 20) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+			view.dispatchTouchEvent(touch(x < 180 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, 200));
+		}
+		float released = matrix(view)[Matrix.MTRANS_X];
+		settle();
+		assertTrue(matrix(view)[Matrix.MTRANS_X] > released + 100);
 	}
 
 	@Test

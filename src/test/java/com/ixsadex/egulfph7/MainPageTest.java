@@ -1,6 +1,7 @@
 package com.ixsadex.egulfph7;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +89,17 @@ public class MainPageTest {
 		assertNull(shadowOf(page).getNextStartedActivity());
 		page.onBackPressed();
 		assertTrue(shadowOf(page).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+	}
+
+	@Test
+	public void backLeavesTheOlderMainMenuWhenNoVideoIsShown() {
+		mainMenu menu = Robolectric.buildActivity(mainMenu.class).setup().get();
+		menu.HowLearn(null);
+		shadowOf(Looper.getMainLooper()).idle();
+		menu.onBackPressed();
+		assertFalse(menu.isFinishing());
+		menu.onBackPressed();
+		assertTrue(menu.isFinishing());
 	}
 
 	@Test

@@ -28,8 +28,8 @@ public class NewsTabsTest {
 	@Rule
 	public StandIn standIn = new StandIn();
 
-	/** Shows the tab and waits for its list; returns the list's group row at the position. */
-	static View row(SecondActivity activity, int tab, int position) {
+	/** Shows the tab and waits for its list. */
+	static ExpandableListView list(SecondActivity activity, int tab) {
 		ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
 		pager.setCurrentItem(tab);
 		ExpandableListView[] list = new ExpandableListView[1];
@@ -40,8 +40,13 @@ public class NewsTabsTest {
 					: (ExpandableListView) f.getView().findViewById(R.id.economyexpandableList);
 			return list[0] != null && list[0].getExpandableListAdapter() != null;
 		});
-		ExpandableListAdapter adapter = list[0].getExpandableListAdapter();
-		return adapter.getGroupView(position, false, null, list[0]);
+		return list[0];
+	}
+
+	/** The tab's group row at the position. */
+	static View row(SecondActivity activity, int tab, int position) {
+		ExpandableListView list = list(activity, tab);
+		return list.getExpandableListAdapter().getGroupView(position, false, null, list);
 	}
 
 	static String title(View row) {
@@ -49,10 +54,14 @@ public class NewsTabsTest {
 	}
 
 	@Test
-	public void eachTabListsItsCategory() {
+	public void eachTabListsItsCategoryWithARowForEachItemOfTheReply() {
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
 		for (int tab = 0; tab < CATEGORIES.length; tab++) {
 			assertEquals("News 1 of category " + CATEGORIES[tab], title(row(activity, tab, 0)));
+			// The stand-in holds 29 items a category, fewer than the 30 asked for.
+			ExpandableListAdapter adapter = list(activity, tab).getExpandableListAdapter();
+			assertEquals(29, adapter.getGroupCount());
+			assertEquals(29, adapter.getChildrenCount(0));
 		}
 	}
 
@@ -61,24 +70,26 @@ public class NewsTabsTest {
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
 		Intent open = null;
 		for (int tab = 0; tab < CATEGORIES.length; tab++) {
-			row(activity, tab, 29).performClick();
+			row(activity, tab, 28).performClick();
 			open = shadowOf(activity).getNextStartedActivity();
 			assertEquals(ThirdActivity.class.getName(), open.getComponent().getClassName());
-			assertEquals(String.valueOf(130 + 30 * (CATEGORIES[tab] - 10)), open.getStringExtra("newsID"));
+			assertEquals(String.valueOf(129 + 30 * (CATEGORIES[tab] - 10)), open.getStringExtra("newsID"));
 		}
 		// The last row of Tab7, the last tab.
 		ThirdActivity item = Robolectric.buildActivity(ThirdActivity.class, open).setup().get();
 		TextView date = (TextView) item.findViewById(R.id.myDate);
 		waitUntil(() -> date.getText().length() > 0);
-		assertEquals("News 30 of category 16", ((TextView) item.findViewById(R.id.textView2)).getText());
-		assertEquals("2026-07-29", date.getText());
+		assertEquals("News 29 of category 16", ((TextView) item.findViewById(R.id.textView2)).getText());
+		assertEquals("2026-07-28", date.getText());
 	}
 
 	@Test
-	public void withTheNewsServiceUnreachableATabIsEmpty() {
+	public void withTheNewsServiceUnreachableEachTabIsEmpty() {
 		standIn.unreachable();
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class).setup().get();
-		assertEquals("", title(row(activity, 1, 0)));
+		for (int tab = 0; tab < CATEGORIES.length; tab++) {
+			assertEquals(0, list(activity, tab).getExpandableListAdapter().getGroupCount());
+		}
 		assertFalse(activity.isFinishing());
 	}
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SecondActivityTest {
 
 	static final String[] NOTIFICATIONS = {"New lesson: the letter Dal",
-			"The course book has new pages", "Live class on Friday"};
+			"The course book has new pages", "Live class on \"Friday\""};
 
 	@Rule
 	public StandIn standIn = new StandIn();
@@ -50,14 +50,19 @@ public class SecondActivityTest {
 		return activity;
 	}
 
+	static void offline() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
 	@Test
 	public void onlineListsEveryNotificationAndCachesThemWhenNoCacheYet() {
 		SecondActivity activity = listed(Robolectric.buildActivity(SecondActivity.class).setup().get());
 		assertEquals(List.of(NOTIFICATIONS), rows(activity));
-		String cache = activity.readFromFile("Notfication.txt");
-		for (String text : NOTIFICATIONS) {
-			assertTrue(cache, cache.contains(text));
-		}
+		// The cache lists them again offline, the quoted name included.
+		offline();
+		SecondActivity again = listed(Robolectric.buildActivity(SecondActivity.class).setup().get());
+		assertEquals(List.of(NOTIFICATIONS), rows(again));
 	}
 
 	@Test
@@ -67,8 +72,7 @@ public class SecondActivityTest {
 			out.write("{\"news\":[{\"Desctiption\": \"a\"},{\"Desctiption\": \"b\"},{\"Desctiption\": \"c\"},]}"
 					.getBytes("UTF-8"));
 		}
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
+		offline();
 		SecondActivity activity = listed(Robolectric.buildActivity(SecondActivity.class).setup().get());
 		assertEquals(List.of("a", "b", "c"), rows(activity));
 	}

@@ -48,7 +48,7 @@ public class FlingAnimation implements Animation {
         velocityY *= factor;
 
         boolean running = Math.abs(velocityX) > threshold
-			&& Math.abs(velocityY) > threshold;
+			|| Math.abs(velocityY) > threshold;
 
         if (listener != null) {
 
