@@ -176,7 +176,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		}
 
 		TextView text = (TextView) convertView.findViewById(R.id.textView1);
-		View myList = (View) convertView.findViewById(R.id.view1);
+		View myList = convertView.findViewById(R.id.view1);
 		// The news id is kept as the tag of view1 so the click handler can read it back from the
 		// row.
 		myList.setTag(grubString[groupPosition][3]);

@@ -163,7 +163,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 					R.layout.expandablelistview_items_grub, null);
 		}
 		TextView text = (TextView) convertView.findViewById(R.id.textView1);
-		View myList = (View) convertView.findViewById(R.id.view1);
+		View myList = convertView.findViewById(R.id.view1);
 		// The news id is stored on the view so the click handler can read it back.
 		myList.setTag(grubString[groupPosition][3]);
 		text.setText(grubString[groupPosition][0]);
@@ -171,7 +171,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 
 			@Override
 			public void onClick(View arg0) {
-				View myView = (View) arg0.findViewById(R.id.view1);
+				View myView = arg0.findViewById(R.id.view1);
 				String id = myView.getTag().toString();
 				// Relies on SecondActivity.connn having been set to a context that can start
 				// activities.

@@ -40,7 +40,7 @@ public class WebserviceClientAbout {
 
             // The reply is taken as text whatever its type, and placed in the name field of the
             // one Magazine.
-            Object response = (Object) envelope.getResponse();
+            Object response = envelope.getResponse();
 
             resultList = new ArrayList<Magazine>();
             Magazine magazineObj = new Magazine();

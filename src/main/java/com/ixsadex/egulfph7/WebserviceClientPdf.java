@@ -55,7 +55,7 @@ public class WebserviceClientPdf {
                 		Magazine item = new Magazine();
                 		st = (SoapObject) response.getProperty(i);
                 		if(st.hasProperty("MagazineID"))
-                    		item.setId((int)Integer.parseInt(st.getPropertyAsString("MagazineID")));
+                    		item.setId(Integer.parseInt(st.getPropertyAsString("MagazineID")));
                     	
                 		if(st.hasProperty("MagazinePhotoPath"))
                     		item.setName(st.getPropertyAsString("MagazinePhotoPath"));
@@ -64,7 +64,7 @@ public class WebserviceClientPdf {
                     		item.setPdf(st.getPropertyAsString("MagazinePath"));
 
                 		if(st.hasProperty("MagazineNumber"))
-                    		item.setNumber((int)Integer.parseInt(st.getPropertyAsString("MagazineNumber")));
+                    		item.setNumber(Integer.parseInt(st.getPropertyAsString("MagazineNumber")));
 
                 		if(st.hasProperty("PublishDate"))
                     		item.setDate(st.getPropertyAsString("PublishDate"));

@@ -52,7 +52,7 @@ public class WebserviceClientSendMessage {
         List<Magazine> menus = null;
                 try {
                 androidHttpTransport.call(SOAP_ACTION, envelope);
-                Object myInfo = (Object) envelope.getResponse();
+                Object myInfo = envelope.getResponse();
 
                menus =  new ArrayList<Magazine>();
 
