@@ -46,10 +46,9 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		MyJason += ",\"type\": \"" + type + "\"";
 		MyJason += ",\"to\": \"" + to + "\"";
 		MyJason += ",\"category\": \"" + category + "\"";
-		sendJSON json = new sendJSON();
 
 		// Blocking network call, so this constructor must not run on the UI thread.
-		String Html = json.Connect(
+		String Html = sendJSON.Connect(
 				"http://news.example/myApp/MainPage.php", true, "{"
 						+ MyJason + "}");
 

@@ -125,7 +125,7 @@ public class ListVideoActivity extends ListActivity {
 
 		Intent i= new Intent(this, Video2.class);
 		// The row's tag must hold the video code; a row without a tag throws NullPointerException.
-		i.putExtra("code", ""+ v.getTag().toString());
+		i.putExtra("code", v.getTag().toString());
 		startActivity(i);
 		
 		

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
@@ -28,12 +27,7 @@ public class NotficationAdapter extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.notfication, parent, false);
 		TextView MyNot = (TextView) rowView.findViewById(R.id.textView1);
 
-		TextView textView = (TextView) rowView.findViewById(R.id.textView1);
-
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView1);
-
-		// MyNot and textView refer to the same view; only the text is set, the image is left as it
-		// is.
+		// Only the text is set; the row's image is left as the layout has it.
 		MyNot.setText(values.get(position));
 
 		return rowView;

@@ -109,7 +109,6 @@ public class SecondActivity extends FragmentActivity {
 		if (readFromFile("config2.txt").equals("")) {
 			writeToFile("0", "config2.txt");
 		}
-		ImageView myOpenNot = (ImageView) findViewById(R.id.OpenNot);
 		TextView list1 = (TextView) findViewById(R.id.list1);
 		TextView list2 = (TextView) findViewById(R.id.list2);
 		TextView list3 = (TextView) findViewById(R.id.list3);
@@ -255,8 +254,7 @@ public class SecondActivity extends FragmentActivity {
 	public void writeToFile(String data, String Myfile) {
 		try {
 			OutputStreamWriter outputStreamWriter = new OutputStreamWriter(
-					openFileOutput(Myfile,
-							getApplicationContext().MODE_PRIVATE));
+					openFileOutput(Myfile, MODE_PRIVATE));
 			outputStreamWriter.write(data);
 			outputStreamWriter.close();
 		}
@@ -376,7 +374,7 @@ public class SecondActivity extends FragmentActivity {
 						// The trailing comma before "]" is kept; org.json reads it as a null
 						// element, which the comparison above counts as new.
 						myJson = myJson1 + myJson + "]}";
-						writeToFile(myJson.toString(), "Notfication.txt");
+						writeToFile(myJson, "Notfication.txt");
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -387,8 +385,6 @@ public class SecondActivity extends FragmentActivity {
 						JSONObject jsonObj = new JSONObject(result);
 
 						JSONArray contacts = jsonObj.getJSONArray("news");
-						String[][] MyNews = new String[contacts.length()][1];
-
 						for (int i = 0; i < contacts.length(); i++) {
 							JSONObject c = contacts.getJSONObject(i);
 							String title = c.getString("Desctiption");

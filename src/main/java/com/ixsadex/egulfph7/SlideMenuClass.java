@@ -2,7 +2,6 @@ package com.ixsadex.egulfph7;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.TextView;
 
 import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 
@@ -28,7 +27,6 @@ public class SlideMenuClass {
 		slidingMenu.setSlidingEnabled(true);
 		slidingMenu.attachToActivity(activity, SlidingMenu.SLIDING_CONTENT);
 		slidingMenu.setMenu(R.layout.activity_menu);
-		TextView textView2 = (TextView) activity.findViewById(R.id.textView1);
 	}
 
 	/**

@@ -35,7 +35,6 @@ public class StandardImageProgrammatic extends ExampleActivity {
 		super.onCreate(savedInstanceState);
 		Intent intent = getIntent();
 		String newString = intent.getStringExtra("PagePostion");
-		String newString2 = intent.getStringExtra("PagePostion2");
 		// pages that come with an animation
 		Exer[13] = 1;
 		Exer[21] = 1;

@@ -43,7 +43,6 @@ public class Tab2 extends BaseExpandableListAdapter {
 		myString += ",\"type\": \"" + type + "\"";
 		myString += ",\"to\": \"" + to + "\"";
 		myString += ",\"category\": \"" + category + "\"";
-		sendJSON send = new sendJSON();
 		myString = "{" + myString + "}";
 		String result2 = sendJSON
 				.Connect("http://news-portal.example/myApp/MainPage.php",

@@ -63,9 +63,8 @@ public class Tab6 extends BaseExpandableListAdapter {
 
 
 
-        sendJSON c = new sendJSON();
         // The second argument is passed as true and the body is sent wrapped in braces.
-        String result2=c.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
+        String result2=sendJSON.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
         // parsing json
         String[][] myNews = new String[30][4];
         int rows = 0;

@@ -55,8 +55,7 @@ public class Tab7 extends BaseExpandableListAdapter {
 
 
 
-        sendJSON c = new sendJSON();
-        String result2=c.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
+        String result2=sendJSON.Connect("http://newsportal.example/myApp/MainPage.php",true,"{"+myString+"}");
         // parsing json
         String[][] myNews = new String[30][4];
         int rows = 0;

@@ -34,13 +34,8 @@ public class VideoArrayAdapter extends ArrayAdapter<String> {
  
     TextView textView2 = (TextView) rowView.findViewById(R.id.label);
     // the row's tag carries the matching entry of the second list
-    rowView.setTag(values2.get(position).toString());
-    textView2.setText(values.get(position).toString());
-    
-
-    String s = values.get(position);
-
-   
+    rowView.setTag(values2.get(position));
+    textView2.setText(values.get(position));
 
     return rowView;
   }
