@@ -49,7 +49,7 @@ public class Tab6_Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        expListView =   (ExpandableListView) view.findViewById(R.id.economyexpandableList);;
+        expListView =   (ExpandableListView) view.findViewById(R.id.economyexpandableList);
         expListView.setClickable(true);
         handler = new Handler();
 

@@ -43,7 +43,7 @@ public class Tab7_Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        expListView =   (ExpandableListView) view.findViewById(R.id.economyexpandableList);;
+        expListView =   (ExpandableListView) view.findViewById(R.id.economyexpandableList);
         expListView.setClickable(true);
         handler = new Handler();
 
