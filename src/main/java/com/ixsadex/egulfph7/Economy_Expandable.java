@@ -188,12 +188,12 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 				View myView = arg0.findViewById(R.id.view1);
 				String id = myView.getTag().toString();
 				
-				// Uses the static SecondActivity.connn as the context, so it must be set before
-				// any row is clicked.
-				Intent myIntent = new Intent(SecondActivity.connn,
+				// Starts through the static SecondActivity.context, so it must be set before any row
+				// is clicked.
+				Intent myIntent = new Intent(SecondActivity.context,
 						ThirdActivity.class);
 				myIntent.putExtra("newsID", id);
-				SecondActivity.connn.startActivity(myIntent);
+				SecondActivity.context.startActivity(myIntent);
 			}
 		});
 		return convertView;

@@ -52,7 +52,7 @@ public class SecondActivity extends FragmentActivity {
 	Intent intent;
 
 	NotficationAdapter mAdapter;
-	static Context connn;
+	static Context context;
 	SlidingMenu slidingMenu;
 
 	ViewPager viewPager;
@@ -63,7 +63,7 @@ public class SecondActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.notfication_first);
-		connn = this;
+		context = this;
 		viewPager = (ViewPager) findViewById(R.id.viewPager);
 		viewPager.setAdapter(new TabFragment(getSupportFragmentManager()));
 		getActionBar().setIcon(

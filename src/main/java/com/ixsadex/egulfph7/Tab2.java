@@ -172,11 +172,11 @@ public class Tab2 extends BaseExpandableListAdapter {
 			public void onClick(View arg0) {
 				View myView = arg0.findViewById(R.id.view1);
 				String id = myView.getTag().toString();
-				// Relies on SecondActivity.connn having been set to a context that can start
+				// Relies on SecondActivity.context having been set to a context that can start
 				// activities.
-				Intent intent = new Intent(SecondActivity.connn, ThirdActivity.class);
+				Intent intent = new Intent(SecondActivity.context, ThirdActivity.class);
 				intent.putExtra("newsID", id);
-				SecondActivity.connn.startActivity(intent);
+				SecondActivity.context.startActivity(intent);
 			}
 
 		});

@@ -204,11 +204,11 @@ public class Tab6 extends BaseExpandableListAdapter {
                 // Read from the tag rather than captured, because convertView is reused for other
                 // positions.
                 String id = myView.getTag().toString();
-                // Starts the detail screen through SecondActivity.connn, not through the adapter's
-                // own context.
-                Intent intent = new Intent(SecondActivity.connn, ThirdActivity.class);
+                // Starts the detail screen through SecondActivity.context, not through the
+                // adapter's own context.
+                Intent intent = new Intent(SecondActivity.context, ThirdActivity.class);
                 intent.putExtra("newsID", id);
-                SecondActivity.connn.startActivity(intent);
+                SecondActivity.context.startActivity(intent);
             }
         });
         return convertView;

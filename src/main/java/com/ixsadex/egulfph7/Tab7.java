@@ -188,9 +188,9 @@ public class Tab7 extends BaseExpandableListAdapter {
                 View myView = view.findViewById(R.id.view1);
                 // Opens the detail screen with the tag's news id, as Tab6 does.
                 String id = myView.getTag().toString();
-                Intent intent = new Intent(SecondActivity.connn, ThirdActivity.class);
+                Intent intent = new Intent(SecondActivity.context, ThirdActivity.class);
                 intent.putExtra("newsID", id);
-                SecondActivity.connn.startActivity(intent);
+                SecondActivity.context.startActivity(intent);
             }
         });
         return convertView;
