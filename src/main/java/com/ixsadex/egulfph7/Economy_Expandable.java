@@ -26,14 +26,14 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 	public LayoutInflater minflater;
 	public Fragment activity;
 	public ArrayList<Object> Childtem = new ArrayList<Object>();
-	String[][] grubString;
+	String[][] groupString;
 	String[][] childString;
 	Context con;
 
 	public Economy_Expandable(Context con) {
 		// Builds the body of a JSON object by hand; the braces are added at the call below, giving
 		// {"limit": "0","type": "2","to": "30","category": "14"}.
-		String MyJason = "";
+		String myJson = "";
 		String limit, to;
 		String category, type;
 
@@ -42,15 +42,15 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		to = "30";
 		category = "14";
 
-		MyJason += "\"limit\": \"" + limit + "\"";
-		MyJason += ",\"type\": \"" + type + "\"";
-		MyJason += ",\"to\": \"" + to + "\"";
-		MyJason += ",\"category\": \"" + category + "\"";
+		myJson += "\"limit\": \"" + limit + "\"";
+		myJson += ",\"type\": \"" + type + "\"";
+		myJson += ",\"to\": \"" + to + "\"";
+		myJson += ",\"category\": \"" + category + "\"";
 
 		// Blocking network call, so this constructor must not run on the UI thread.
-		String Html = sendJSON.Connect(
+		String reply = sendJSON.Connect(
 				"http://news.example/myApp/MainPage.php", true, "{"
-						+ MyJason + "}");
+						+ myJson + "}");
 
 		// Fixed at 30 rows to match "to"; a response with more than 30 items throws
 		// ArrayIndexOutOfBoundsException. Only the rows filled are kept below.
@@ -59,7 +59,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 
 		// Parse json to string Array
 		try {
-			JSONObject jsonObj = new JSONObject(Html);
+			JSONObject jsonObj = new JSONObject(reply);
 
 			// Getting JSON Array node
 			JSONArray contacts = jsonObj.getJSONArray("news");
@@ -86,7 +86,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		// Groups and children share the same array, so both counts are the number of items the
 		// server returned.
 		MyNews = Arrays.copyOf(MyNews, rows);
-		this.grubString = MyNews;
+		this.groupString = MyNews;
 
 		this.childString = MyNews;
 
@@ -147,7 +147,7 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 
 	@Override
 	public int getGroupCount() {
-		return grubString.length;
+		return groupString.length;
 	}
 
 	@Override
@@ -178,8 +178,8 @@ public class Economy_Expandable extends BaseExpandableListAdapter {
 		View myList = convertView.findViewById(R.id.view1);
 		// The news id is kept as the tag of view1 so the click handler can read it back from the
 		// row.
-		myList.setTag(grubString[groupPosition][3]);
-		text.setText(grubString[groupPosition][0]);
+		myList.setTag(groupString[groupPosition][3]);
+		text.setText(groupString[groupPosition][0]);
 
 		convertView.setOnClickListener(new View.OnClickListener() {
 

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 public class Economy_Fragment extends Fragment {
 
-	Economy_Expandable myAdepter;
+	Economy_Expandable myAdapter;
 	LayoutInflater inflater;
 	Context context;
 	Handler handler;
@@ -67,15 +67,15 @@ public class Economy_Fragment extends Fragment {
 	    	    	
 	    			public void run() {
 	    					// Build the adapter off the UI thread, then attach it on the UI thread
-	    					myAdepter = new Economy_Expandable(context);
-	    					myAdepter.setInflater(inflater, Economy_Fragment.this);
+	    					myAdapter = new Economy_Expandable(context);
+	    					myAdapter.setInflater(inflater, Economy_Fragment.this);
 	    					 // setAdapter touches the view, so it has to run on the UI thread
 	    					 // through the handler.
 	    					 handler.post(new Runnable() 
 	                         {
 	                             public void run() 
 	                             {
-	                            	 expListView.setAdapter(myAdepter);
+	                            	 expListView.setAdapter(myAdapter);
 	                    
 	                         }
 	                         });    					

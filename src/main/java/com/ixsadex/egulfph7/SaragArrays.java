@@ -7,7 +7,7 @@ public class SaragArrays {
 	 */
 	static String[] news = new String[0];
 
-	static String[] economy_grubString = { "سس",
+	static String[] economy_groupString = { "سس",
 			"sadds"
 	};
 

@@ -23,7 +23,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 
 	public LayoutInflater minflater;
 	public Fragment activity;
-	String[][] grubString;
+	String[][] groupString;
 
 	public ArrayList<Object> Childtem = new ArrayList<Object>();
 	String[][] childString;
@@ -76,7 +76,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 		// Groups and children share one array, so each group shows every row again as its
 		// children.
 		MyNews = Arrays.copyOf(MyNews, rows);
-		grubString = MyNews;
+		groupString = MyNews;
 		childString = MyNews;
 		this.con = con;
 
@@ -135,7 +135,7 @@ public class Tab2 extends BaseExpandableListAdapter {
 
 	@Override
 	public int getGroupCount() {
-		return grubString.length;
+		return groupString.length;
 	}
 
 	@Override
@@ -164,8 +164,8 @@ public class Tab2 extends BaseExpandableListAdapter {
 		TextView text = (TextView) convertView.findViewById(R.id.textView1);
 		View myList = convertView.findViewById(R.id.view1);
 		// The news id is stored on the view so the click handler can read it back.
-		myList.setTag(grubString[groupPosition][3]);
-		text.setText(grubString[groupPosition][0]);
+		myList.setTag(groupString[groupPosition][3]);
+		text.setText(groupString[groupPosition][0]);
 		convertView.setOnClickListener(new OnClickListener() {
 
 			@Override

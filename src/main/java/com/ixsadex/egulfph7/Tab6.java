@@ -28,7 +28,7 @@ public class Tab6 extends BaseExpandableListAdapter {
     public Fragment activity;
 
 
-    String[][] grubString;
+    String[][] groupString;
 
 
 
@@ -100,7 +100,7 @@ public class Tab6 extends BaseExpandableListAdapter {
         // Groups and children share one table, so column 0 is the title and column 3 the id in
         // both; it keeps only the rows filled.
         myNews = Arrays.copyOf(myNews, rows);
-        grubString = myNews;
+        groupString = myNews;
         childString = myNews;
         // end parsing json
         this.con=con;
@@ -165,7 +165,7 @@ public class Tab6 extends BaseExpandableListAdapter {
     @Override
     public int getGroupCount() {
         // The number of rows parsed, as for the child count.
-        return grubString.length;
+        return groupString.length;
     }
 
     @Override
@@ -195,8 +195,8 @@ public class Tab6 extends BaseExpandableListAdapter {
         View myList =  convertView.findViewById(R.id.view1);
         // The news id is kept as the tag on view1 so the click handler can read it back from a
         // recycled view.
-        myList.setTag(grubString[groupPosition][3]);
-        text.setText(grubString[groupPosition][0]);
+        myList.setTag(groupString[groupPosition][3]);
+        text.setText(groupString[groupPosition][0]);
         convertView.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view) {

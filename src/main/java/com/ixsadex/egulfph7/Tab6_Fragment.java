@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 public class Tab6_Fragment extends Fragment {
     ExpandableListView  expListView;
     LayoutInflater inflater;
-    BaseExpandableListAdapter myAdepter;
+    BaseExpandableListAdapter myAdapter;
     /**
      * The news category this tab lists.
      */
@@ -91,7 +91,7 @@ public class Tab6_Fragment extends Fragment {
             public  void run() {
                 // The adapter's constructor does the network call, so it is built here on the
                 // worker thread.
-                myAdepter = createAdapter();
+                myAdapter = createAdapter();
 
 
                 handler.post(new Runnable() {
@@ -99,7 +99,7 @@ public class Tab6_Fragment extends Fragment {
                     public void run() {
                         // setAdapter must run on the main thread, hence the post through the
                         // handler made on it.
-                        expListView.setAdapter(myAdepter);
+                        expListView.setAdapter(myAdapter);
 
 
                     }

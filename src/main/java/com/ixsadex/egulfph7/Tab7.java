@@ -27,7 +27,7 @@ public class Tab7 extends BaseExpandableListAdapter {
     public Fragment activity;
 
 
-    String[][] grubString;
+    String[][] groupString;
 
 
 
@@ -88,7 +88,7 @@ public class Tab7 extends BaseExpandableListAdapter {
         // Groups and children share one table, so column 0 is the title and column 3 the id in
         // both; it keeps only the rows filled.
         myNews = Arrays.copyOf(myNews, rows);
-        grubString = myNews;
+        groupString = myNews;
         childString = myNews;
         // end parsing json
         this.con=con;
@@ -151,7 +151,7 @@ public class Tab7 extends BaseExpandableListAdapter {
 
     @Override
     public int getGroupCount() {
-        return grubString.length;
+        return groupString.length;
     }
 
     @Override
@@ -180,8 +180,8 @@ public class Tab7 extends BaseExpandableListAdapter {
         TextView text = (TextView) convertView.findViewById(R.id.textView1);
         View myList =  convertView.findViewById(R.id.view1);
         // The news id is stored as the tag on view1 for the click handler to read back.
-        myList.setTag(grubString[groupPosition][3]);
-        text.setText(grubString[groupPosition][0]);
+        myList.setTag(groupString[groupPosition][3]);
+        text.setText(groupString[groupPosition][0]);
         convertView.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view) {

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 public class Tab7_Fragment extends Fragment {
     ExpandableListView  expListView;
     LayoutInflater inflater;
-    Tab7 myAdepter;
+    Tab7 myAdapter;
     Handler handler;
     Context context;
 
@@ -74,9 +74,9 @@ public class Tab7_Fragment extends Fragment {
 
             public  void run() {
                 // Built on the worker thread because its constructor does the network call.
-                myAdepter = new Tab7(context);
+                myAdapter = new Tab7(context);
 
-                myAdepter.setInflater(inflater, Tab7_Fragment.this);
+                myAdapter.setInflater(inflater, Tab7_Fragment.this);
 
 
                 handler.post(new Runnable() {
@@ -84,7 +84,7 @@ public class Tab7_Fragment extends Fragment {
                     public void run() {
                         // setAdapter must run on the main thread, hence the post through the
                         // handler made on it.
-                        expListView.setAdapter(myAdepter);
+                        expListView.setAdapter(myAdapter);
 
 
                     }
