@@ -13,15 +13,15 @@ import java.util.ArrayList;
 
 public class VideoArrayAdapter extends ArrayAdapter<String> {
   private final Context context;
-  private final ArrayList<String> values;
-  private final ArrayList<String> values2;
+  private final ArrayList<String> titles;
+  private final ArrayList<String> codes;
  
 
-  public VideoArrayAdapter(Context context, ArrayList<String> stringArrayList, ArrayList<String> stringArrayList2 ) {
-	    super(context, R.layout.list_video, stringArrayList);
+  public VideoArrayAdapter(Context context, ArrayList<String> titles, ArrayList<String> codes ) {
+	    super(context, R.layout.list_video, titles);
     this.context = context;
-    this.values = stringArrayList;
-    this.values2 = stringArrayList2;
+    this.titles = titles;
+    this.codes = codes;
 
   }
 
@@ -33,9 +33,9 @@ public class VideoArrayAdapter extends ArrayAdapter<String> {
     View rowView = inflater.inflate(R.layout.list_video, parent, false);
  
     TextView textView2 = (TextView) rowView.findViewById(R.id.label);
-    // the row's tag carries the matching entry of the second list
-    rowView.setTag(values2.get(position));
-    textView2.setText(values.get(position));
+    // the row's tag carries the video code of its title
+    rowView.setTag(codes.get(position));
+    textView2.setText(titles.get(position));
 
     return rowView;
   }
