@@ -157,7 +157,7 @@ public class SecondActivity extends FragmentActivity {
 						writeToFile("0", "config2.txt");
 						MyStatusNotf = "1";
 					}
-					new MyAsyncTask2().execute();
+					new SettingsSavedTask().execute();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -298,7 +298,7 @@ public class SecondActivity extends FragmentActivity {
 		// Runs on every onStart, so the lists are emptied before they are built again.
 		MyNotf.clear();
 		MyStatus.clear();
-		new MyAsyncTask().execute();
+		new LoadNotificationsTask().execute();
 	}
 
 	@Override
@@ -310,7 +310,7 @@ public class SecondActivity extends FragmentActivity {
 	 * Builds MyNotf from the server when a network is up, otherwise from the cached
 	 * Notfication.txt, then binds it to the list on the UI thread.
 	 */
-	private class MyAsyncTask extends AsyncTask<String, Void, String> {
+	private class LoadNotificationsTask extends AsyncTask<String, Void, String> {
 		// onPreExecute is executed on the UI thread
 		@Override
 		protected void onPreExecute() {
@@ -425,7 +425,7 @@ public class SecondActivity extends FragmentActivity {
 		}
 	}
 
-	private class MyAsyncTask2 extends AsyncTask<String, Void, String> {
+	private class SettingsSavedTask extends AsyncTask<String, Void, String> {
 		// onPreExecute is executed on the UI thread
 		@Override
 		protected void onPreExecute() {
