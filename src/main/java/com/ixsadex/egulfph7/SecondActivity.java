@@ -271,7 +271,7 @@ public class SecondActivity extends FragmentActivity {
 		new AsyncTask<String, Void, List<Magazine>>() {
 			@Override
 			protected List<Magazine> doInBackground(String... uri) {
-				return new WebserviceClientAbout().getMagazineList();
+				return new WebserviceClientAbout().getAbout();
 			}
 
 			@Override
@@ -329,7 +329,7 @@ public class SecondActivity extends FragmentActivity {
 					// online: fetch the list from the server and cache it
 					try {
 						WebserviceClientGetNotf s = new WebserviceClientGetNotf();
-						List<Magazine> mList = s.getMagazineList();
+						List<Magazine> mList = s.getNotificationList();
 						String myJson1 = "{\"news\":[";
 
 						String myJson = "";

@@ -20,7 +20,7 @@ public class WebserviceClient {
     private static final String SOAP_ACTION = "http://tempuri.org/GetAllAds";
     static int myLoad = 0;
 
-    public List<Magazine> getMagazineList() {
+    public List<Magazine> getAdList() {
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 

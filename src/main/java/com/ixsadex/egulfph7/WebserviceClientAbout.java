@@ -19,7 +19,7 @@ public class WebserviceClientAbout {
     private static final String METHOD_NAME = "GetAboutUS";
     private static final String SOAP_ACTION = "http://tempuri.org/GetAboutUS";
 
-    public List<Magazine> getMagazineList() {
+    public List<Magazine> getAbout() {
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 

@@ -20,7 +20,7 @@ public class WebserviceClientGetNotf {
     private static final String SOAP_ACTION = "http://tempuri.org/GetAllNotification";
     static int myLoad = 0;
 
-    public List<Magazine> getMagazineList() {
+    public List<Magazine> getNotificationList() {
 
         SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
 

@@ -24,7 +24,7 @@ public class WebserviceClientSendMessage {
     // which is combination of NAMESPACE and METHOD_NAME
     private static final String SOAP_ACTION = "http://tempuri.org/AddAds";
 	
-	public List<Magazine> getMagazineList(String personName, String companyName, String email,
+	public List<Magazine> sendMessage(String personName, String companyName, String email,
 			String phone, String notes) {
 	    // Create request
         SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);

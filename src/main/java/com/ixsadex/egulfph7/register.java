@@ -37,9 +37,9 @@ public class register extends Activity {
 	private class SendTask extends AsyncTask<String, Void, List<Magazine>> {
 
 		@Override
-		protected List<Magazine> doInBackground(String... uri) {
-			return new WebserviceClientSendMessage().getMagazineList(uri[0], uri[1], uri[2], uri[3],
-					uri[4]);
+		protected List<Magazine> doInBackground(String... fields) {
+			return new WebserviceClientSendMessage().sendMessage(fields[0], fields[1], fields[2],
+					fields[3], fields[4]);
 		}
 
 		@Override

@@ -119,7 +119,7 @@ public class MagazineTest {
 		assertEquals("Ad request 2 received from سارة أحمد (Ink & Pen Co, sara@ink.example, +966 500 000 111)",
 				ShadowToast.getTextOfLatestToast());
 
-		List<Magazine> ads = new WebserviceClient().getMagazineList();
+		List<Magazine> ads = new WebserviceClient().getAdList();
 		assertEquals(2, ads.size());
 		assertEquals("Pens and inks", ads.get(0).getPdf());
 		assertEquals("A quarter page in the next issue", ads.get(1).getPdf());
