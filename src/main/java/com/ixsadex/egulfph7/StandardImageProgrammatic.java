@@ -34,7 +34,7 @@ public class StandardImageProgrammatic extends ExampleActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Intent intent = getIntent();
-		String newString = intent.getStringExtra("PagePostion");
+		String pagePosition = intent.getStringExtra("PagePostion");
 		// pages that come with an animation
 		Exer[13] = 1;
 		Exer[21] = 1;
@@ -48,7 +48,7 @@ public class StandardImageProgrammatic extends ExampleActivity {
 		Exer[136] = 1;
 		Exer[157] = 1;
 		Exer[176] = 1;
-		int MyEx = Integer.parseInt(newString);
+		int MyEx = Integer.parseInt(pagePosition);
 		if (Exer[MyEx] == 1) {
 			try {
 				// copyAssets always returns true, so the viewer is started even if the copy
@@ -59,11 +59,11 @@ public class StandardImageProgrammatic extends ExampleActivity {
 							MyEx + "-e.swf");
 					Uri path = Uri.fromFile(file);
 
-					Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
-					pdfOpenintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					pdfOpenintent.setDataAndType(path, "application/swf");
+					Intent viewIntent = new Intent(Intent.ACTION_VIEW);
+					viewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					viewIntent.setDataAndType(path, "application/swf");
 					try {
-						startActivity(pdfOpenintent);
+						startActivity(viewIntent);
 					} catch (ActivityNotFoundException e) {
 
 					}
@@ -91,7 +91,7 @@ public class StandardImageProgrammatic extends ExampleActivity {
 
 		try {
 			Drawable d = Drawable.createFromStream(getAssets().open(
-					"pdf/big/page (" + newString + ").jpg"), null);
+					"pdf/big/page (" + pagePosition + ").jpg"), null);
 			view.setImageDrawable(d);
 		} catch (Exception d) {
 
