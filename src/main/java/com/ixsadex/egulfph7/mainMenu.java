@@ -40,7 +40,7 @@ public class mainMenu extends FragmentActivity {
 			
 		}
 
-    	//**********************addmob*****************//
+    	//**********************AdMob*****************//
     	
     	if (findViewById(R.id.adView) != null) {
      	   AdView mAdView = (AdView) findViewById(R.id.adView);
