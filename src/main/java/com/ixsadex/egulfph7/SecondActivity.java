@@ -398,7 +398,6 @@ public class SecondActivity extends FragmentActivity {
 			} catch (Exception e1) {
 
 				e1.printStackTrace();
-			} finally {
 			}
 
 			// Always returns "1", even after a failure, so onPostExecute always sets the adapter
